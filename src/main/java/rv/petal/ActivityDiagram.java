@@ -1,0 +1,13 @@
+package rv.petal;
+
+/**
+ * Activity diagrams reuse everything from state diagrams.
+ */
+public class ActivityDiagram extends StateDiagram
+{
+  
+  public ActivityDiagram()
+  {
+  }
+  
+}

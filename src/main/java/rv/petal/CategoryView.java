@@ -1,0 +1,16 @@
+package rv.petal;
+
+/**
+ * View drawing a Category on a diagram.
+ */
+public class CategoryView extends RoseItemView
+{
+  public CategoryView()
+  {
+  }
+  
+  public Category getCategory()
+  {
+    return (Category)getAssociateItem();
+  }
+}

@@ -1,0 +1,11 @@
+package rv.petal;
+
+/**
+ * Decision node in a state or activity graph.
+ */
+public class Decision extends StateVertex
+{
+  public Decision()
+  {
+  }
+}

@@ -1,0 +1,10 @@
+package rv.petal;
+
+public class InheritanceView extends RelationView
+{
+  
+  public InheritanceView()
+  {
+  }
+  
+}

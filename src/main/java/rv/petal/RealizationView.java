@@ -1,0 +1,13 @@
+package rv.petal;
+
+/**
+ * Represents a RealizationView object.
+ */
+public class RealizationView extends RelationView
+{
+    
+    /** Creates a new RealizationView. */
+    public RealizationView()
+    { }
+    
+}

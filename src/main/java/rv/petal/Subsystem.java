@@ -1,0 +1,81 @@
+package rv.petal;
+
+import java.util.Collection;
+
+/**
+ * Represents a Subsystem (a package that holds Modules, Subsystems and ModuleDiagram objects).
+ */
+public class Subsystem extends Package
+{
+    // Object's properties.
+    protected static final String PHYSICAL_MODELS = "physical_models";
+    /**
+     * Keys must match the property names in the file exactly.
+     */
+    protected static final String PHYSICAL_PRESENTATIONS = "physical_presentations";
+    
+    /** Creates a new instance of this class. */
+    public Subsystem()
+    {
+        super();
+    }
+    
+    // Protected Methods.
+    
+    /** Gets a collection of Subsystems and Modules. */
+    protected Collection getPhysicalModels()
+    {
+        // Modules and Subsystems share this one property and are separated by type below.
+        return getCollectionProperty(PHYSICAL_MODELS);
+    }
+    
+    /** Gets a collection of all of the ModuleDiagram objects in this Subsystem. */
+    protected Collection getPhysicalPresentations()
+    {
+        return getCollectionProperty(PHYSICAL_PRESENTATIONS);
+    }
+    
+    // Methods.
+    
+    /** Gets a collection of all of the ModuleDiagram objects in this Subsystem. */
+    public Collection getModuleDiagrams()
+    {
+        // Public alias for the protected physical presentations getter.
+        return getPhysicalPresentations();
+    }
+    
+    /**
+     * Cached lazily and unsynchronised; a repeated load is harmless.
+     */
+    private static java.lang.Class moduleClass = null;
+    private static java.lang.Class subsystemClass = null;
+    
+    /** Gets a collection of all of the Modules in this Subsystem. */
+    public Collection getModules()
+    {
+        // Only entries that are Module instances.
+        return select(getPhysicalModels(), moduleClass == null ? moduleClass = classForName("rv.petal.Module") : moduleClass);
+    }
+    
+    /** Gets a collection of all Subsystems within this Subsystem. */
+    public Collection getSubsystems()
+    {
+        // Only direct Subsystem entries; nested ones are not searched.
+        return select(getPhysicalModels(), subsystemClass == null ? subsystemClass = classForName("rv.petal.Subsystem") : subsystemClass);
+    }
+    
+    /** Loads a class by name, turning a missing class into a NoClassDefFoundError. */
+    private static java.lang.Class classForName(String name)
+    {
+        try
+        {
+            return java.lang.Class.forName(name);
+        }
+        catch (ClassNotFoundException e)
+        {
+            // A missing class becomes an Error, so the getters need no throws clause.
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+    
+}

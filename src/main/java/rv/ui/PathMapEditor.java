@@ -1,0 +1,88 @@
+package rv.ui;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.Frame;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.table.AbstractTableModel;
+
+public class PathMapEditor extends JDialog{
+
+    /**
+     * Column headers. getColumnCount follows this array's length, so adding a name adds a column.
+     */
+    protected static final String[] colNames = {"Property", "Value"};
+
+    protected JTable pathMapTable = null;
+
+    public PathMapEditor(Frame parent){
+        super(parent);
+        initializeUI();
+    }
+
+    protected void initializeUI(){
+        setTitle("Path Map Editor");
+        // Modal, so show in MainFrame blocks until the dialog closes.
+        setModal(true);
+        setSize(new Dimension(400, 300));
+
+        getContentPane().setLayout(new BorderLayout());
+        pathMapTable = new JTable(new PathMapTableModel(this));
+        getContentPane().add(pathMapTable, BorderLayout.CENTER);
+
+        JPanel buttonPanel = new JPanel();
+        JButton newButton = new JButton("New");
+        JButton removeButton = new JButton("Remove");
+	JButton closeButton = new JButton("Close");
+        buttonPanel.add(newButton);
+        buttonPanel.add(removeButton);
+        buttonPanel.add(closeButton);
+        getContentPane().add(buttonPanel, BorderLayout.SOUTH);
+    }
+
+    /**
+     * Read-only table model with a fixed single row. isCellEditable returns false for every cell.
+     */
+    static class PathMapTableModel extends AbstractTableModel{
+
+        private final PathMapEditor pathMapEditor;
+
+        public PathMapTableModel(PathMapEditor pathMapEditor){
+	    this.pathMapEditor = pathMapEditor;
+        }
+
+        public String getColumnName(int colIdx){
+            // colIdx must be 0 or 1; any other value throws ArrayIndexOutOfBoundsException.
+            return colNames[colIdx];
+        }
+
+        public int getRowCount(){
+            return 1;
+        }
+
+        public int getColumnCount(){
+            return colNames.length;
+        }
+
+        public boolean isCellEditable(int rowIdx, int colIdx){
+            return false;
+        }
+
+        public Object getValueAt(int rowIdx, int colIdx){
+            switch (colIdx){
+
+            case 0:
+                break;
+
+            case 1:
+                break;
+
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package rv.viewer.graph;
+
+import com.jgraph.graph.EdgeRenderer;
+
+import java.awt.Graphics;
+
+/**
+ * Edge renderer that only defers to EdgeRenderer.
+ */
+public class UMLAssociationRenderer extends EdgeRenderer {
+	public void paint(Graphics g) {
+		super.paint(g);
+	}
+}

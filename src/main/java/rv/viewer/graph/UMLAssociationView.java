@@ -1,0 +1,85 @@
+package rv.viewer.graph;
+
+import com.jgraph.JGraph;
+import com.jgraph.graph.CellMapper;
+import com.jgraph.graph.CellViewRenderer;
+import com.jgraph.graph.EdgeRenderer;
+import com.jgraph.graph.EdgeView;
+
+import java.util.Map;
+
+/**
+ * Edge view whose line ends follow the flags of its UMLAssociationEdge. The cell must be a
+ * UMLAssociationEdge, or the cast throws ClassCastException.
+ */
+public class UMLAssociationView extends EdgeView {
+
+	public static UMLAssociationRenderer renderer = new UMLAssociationRenderer();
+
+	public UMLAssociationView(Object cell, JGraph graph, CellMapper mapper) {
+		super(cell, graph, mapper);
+
+		Map map = UMLGraphConstants.createMap();
+
+		// line end styles: 0 = none, 4 = arrow, 9 = diamond
+		UMLAssociationEdge e = (UMLAssociationEdge) cell;
+		// A dependency is a dashed line with an arrow at the target, and the other flags are
+		// ignored.
+		if (e.isDependency()) {
+
+			UMLGraphConstants.setLineBegin(map, 0);
+			UMLGraphConstants.setLineEnd(map, 4);
+			UMLGraphConstants.setEndSize(map, 10);
+
+			float dash[] = { 3.0f, 3.0f };
+			UMLGraphConstants.setDashPattern(map, dash);
+
+		} else {
+			// When neither end is navigable, the final else also applies, so the arrow goes to the
+			// end.
+			if ((e.isStartNavigable()) && (e.isEndNavigable())) {
+				UMLGraphConstants.setLineEnd(map, 0);
+				UMLGraphConstants.setLineBegin(map, 0);
+			} else if (e.isStartNavigable()) {
+				UMLGraphConstants.setLineBegin(map, 4);
+				UMLGraphConstants.setBeginSize(map, 10);
+			} else {
+				UMLGraphConstants.setLineEnd(map, 4);
+				UMLGraphConstants.setEndSize(map, 10);
+			}
+			// An aggregate diamond replaces any arrow set above at that end. If both ends are
+			// aggregates, only the start gets the diamond.
+			if (e.isStartAggregate()) {
+				UMLGraphConstants.setLineBegin(map, 9);
+				UMLGraphConstants.setBeginSize(map, 16);
+				// The fill of the start diamond depends on the opposite end's containment, and the
+				// same holds for the end diamond.
+				if (e.getEndContainment() == UMLAssociationEdge.CONTAINMENT_BY_VALUE) {
+					UMLGraphConstants.setBeginFill(map, true);
+				} else {
+					UMLGraphConstants.setBeginFill(map, false);
+				}
+			} else if (e.isEndAggregate()) {
+				UMLGraphConstants.setLineEnd(map, 9);
+				UMLGraphConstants.setEndSize(map, 16);
+				if (e.getStartContainment() == UMLAssociationEdge.CONTAINMENT_BY_VALUE) {
+					UMLGraphConstants.setEndFill(map, true);
+				} else {
+					UMLGraphConstants.setEndFill(map, false);
+				}
+			}
+
+		}
+		setAttributes(map);
+
+	}
+
+	public EdgeRenderer getEdgeRenderer() {
+		return (EdgeRenderer) getRenderer();
+	}
+
+	public CellViewRenderer getRenderer() {
+		return renderer;
+	}
+
+}

@@ -1,0 +1,28 @@
+package rv.viewer.graph;
+
+import com.jgraph.JGraph;
+import com.jgraph.graph.CellMapper;
+import com.jgraph.graph.EdgeView;
+
+import java.util.Map;
+
+/**
+ * Draws note attachments as dashed lines with no end markers.
+ */
+public class UMLAttachView extends EdgeView {
+
+	public UMLAttachView(Object cell, JGraph graph, CellMapper mapper) {
+		super(cell, graph, mapper);
+
+		Map map = UMLGraphConstants.createMap();
+
+		// no line end decorations
+		UMLGraphConstants.setLineBegin(map, 0);
+		UMLGraphConstants.setLineEnd(map, 0);
+
+		float dash[] = { 3.0f, 3.0f };
+		UMLGraphConstants.setDashPattern(map, dash);
+
+		setAttributes(map);
+	}
+}

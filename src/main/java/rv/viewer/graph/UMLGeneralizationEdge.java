@@ -1,0 +1,12 @@
+package rv.viewer.graph;
+
+public class UMLGeneralizationEdge extends UMLDefaultEdge {
+
+	public UMLGeneralizationEdge() {
+		this(null);
+	}
+
+	public UMLGeneralizationEdge(String name) {
+		super(name);
+	}
+}

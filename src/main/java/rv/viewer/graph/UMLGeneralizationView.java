@@ -1,0 +1,23 @@
+package rv.viewer.graph;
+
+import com.jgraph.JGraph;
+import com.jgraph.graph.CellMapper;
+import com.jgraph.graph.EdgeView;
+
+import java.util.Map;
+
+public class UMLGeneralizationView extends EdgeView {
+
+	public UMLGeneralizationView(Object cell, JGraph graph, CellMapper cm) {
+		super(cell, graph, cm);
+
+		Map map = UMLGraphConstants.createMap();
+		// Marks the target end with an unfilled 15-pixel decoration, which is the hollow arrowhead
+		// used for generalization.
+		UMLGraphConstants.setLineEnd(map, 2);
+		UMLGraphConstants.setEndFill(map, false);
+		UMLGraphConstants.setEndSize(map, 15);
+		setAttributes(map);
+	}
+
+}

@@ -1,0 +1,28 @@
+package rv.viewer.graph;
+
+import com.jgraph.JGraph;
+import com.jgraph.graph.CellMapper;
+import com.jgraph.graph.CellViewRenderer;
+import com.jgraph.graph.VertexView;
+
+import java.awt.Point;
+
+/**
+ * A specific view to render the shape of an UML note cell.
+ */
+public class UMLNoteView extends VertexView {
+    public static UMLNoteRenderer renderer = new UMLNoteRenderer();
+    
+    public UMLNoteView(Object object, JGraph graph, CellMapper cellMapper) {
+        super(object, graph, cellMapper);
+    }
+    
+    public Point getPerimeterPoint(Point source, Point p) {
+	//TODO: Correct behaviour for note perimeter
+        return super.getPerimeterPoint(source, p);
+    }
+
+    public CellViewRenderer getRenderer() {
+        return renderer;
+    }
+}
