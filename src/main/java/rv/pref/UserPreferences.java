@@ -4,11 +4,13 @@ import java.awt.Rectangle;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import rv.petal.PathMap;
+
 /**
  * This class is stored by Java serialization, so renaming or retyping fields can make an existing
  * file unreadable. PreferencesManager then falls back to defaults.
  */
-public class UserPreferences implements Serializable{
+public class UserPreferences implements Serializable, PathMap{
 
     private String lastUsedFile = null;
 
@@ -61,5 +63,12 @@ public class UserPreferences implements Serializable{
 
     public void setPathMap(HashMap hMap){
         pathMap = hMap;
+    }
+
+    /**
+     * Resolves a path symbol, such as "SYM" for "$SYM", through the path map; null when unmapped.
+     */
+    public String getActualPath(String symbol){
+        return (String) pathMap.get(symbol);
     }
 }

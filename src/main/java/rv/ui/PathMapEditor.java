@@ -3,12 +3,16 @@ package rv.ui;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.event.ActionEvent;
 
+import javax.swing.AbstractAction;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.table.AbstractTableModel;
+
+import rv.pref.PreferencesManager;
 
 public class PathMapEditor extends JDialog{
 
@@ -31,15 +35,18 @@ public class PathMapEditor extends JDialog{
         setSize(new Dimension(400, 300));
 
         getContentPane().setLayout(new BorderLayout());
-        pathMapTable = new JTable(new PathMapTableModel(this));
-        getContentPane().add(pathMapTable, BorderLayout.CENTER);
+        // The path map tab edits the preferences' map in place and has the New and Remove buttons.
+        PathMapTab pathMapTab = new PathMapTab();
+        pathMapTab.loadPreferences(PreferencesManager.getUserPreferences());
+        getContentPane().add(pathMapTab, BorderLayout.CENTER);
 
         JPanel buttonPanel = new JPanel();
-        JButton newButton = new JButton("New");
-        JButton removeButton = new JButton("Remove");
-	JButton closeButton = new JButton("Close");
-        buttonPanel.add(newButton);
-        buttonPanel.add(removeButton);
+	JButton closeButton = new JButton(new AbstractAction("Close"){
+            public void actionPerformed(ActionEvent actionEvent){
+                PreferencesManager.storeUserPreferences();
+                dispose();
+            }
+        });
         buttonPanel.add(closeButton);
         getContentPane().add(buttonPanel, BorderLayout.SOUTH);
     }

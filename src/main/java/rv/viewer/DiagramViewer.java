@@ -1,8 +1,8 @@
 package rv.viewer;
 
-import com.jgraph.graph.ConnectionSet;
-import com.jgraph.graph.DefaultGraphModel;
-import com.jgraph.graph.GraphConstants;
+import org.jgraph.graph.ConnectionSet;
+import org.jgraph.graph.DefaultGraphModel;
+import org.jgraph.graph.GraphConstants;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -296,7 +296,7 @@ list.add(businessActor);
 UMLNoteCell note = new UMLNoteCell("Does it really work?  I don't know, maybe...\nYes!  It works!");
 // The note's map is built by hand, but every value matches what createBounds sets, with bounds at
 // 350, 150, sized 150 by 75.
-Map noteAttrib = GraphConstants.createMap();
+Map noteAttrib = UMLGraphConstants.createMap();
 UMLGraphConstants.setBounds(noteAttrib, new Rectangle(350, 150, 150, 75));
 UMLGraphConstants.setForeground(noteAttrib, Color.black);
 UMLGraphConstants.setFontName(noteAttrib, "Arial");
@@ -367,10 +367,10 @@ cs.connect(
 
 list.add(class_class);
 
-DefaultGraphModel model = new DefaultGraphModel(true);
+DefaultGraphModel model = new DefaultGraphModel();
 
 //	INSERT INTO GRAPH MODEL
-model.insert(list.toArray(), cs, null, vertexAttrib);
+model.insert(list.toArray(), vertexAttrib, cs, null, null);
 
 // Replaces the graph's model, so anything shown before is dropped.
 getGraph().setModel(model);
@@ -380,7 +380,7 @@ getGraph().setModel(model);
 Map createBounds(int x, int y, int width, int height, Color color) {
 
     //	INITIALIZE MAP
-    Map map = GraphConstants.createMap();
+    Map map = UMLGraphConstants.createMap();
 
     //	SET BOUNDS
     UMLGraphConstants.setBounds(map, new Rectangle(x, y, width, height));

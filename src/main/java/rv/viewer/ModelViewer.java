@@ -5,6 +5,8 @@ import java.awt.Cursor;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -13,11 +15,14 @@ import javax.swing.JSplitPane;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 
+import org.jgraph.JGraph;
+
 import rv.parser.PetalParser;
 import rv.petal.DeploymentUnit;
 import rv.petal.Diagram;
 import rv.petal.Element;
 import rv.petal.PetalFile;
+import rv.pref.PreferencesManager;
 
 /**
  * <pre>
@@ -96,6 +101,11 @@ public class ModelViewer extends JPanel implements Runnable {
                 status.setYPosition(diagramViewer.getGraph().getHeight());
             }
         });
+        diagramViewer.getGraph().addPropertyChangeListener(JGraph.SCALE_PROPERTY, new PropertyChangeListener() {
+            public void propertyChange(PropertyChangeEvent e) {
+                status.setZoom((float) diagramViewer.getGraph().getScale());
+            }
+        });
         // Left side has the tree above the properties, right side has the diagram. Both dividers
         // start at 200 pixels.
         JSplitPane viewerPane = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, modelPropertyPane, diagramViewer);
@@ -114,7 +124,7 @@ public class ModelViewer extends JPanel implements Runnable {
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         status.setMessage("Loading the model...");
         try {
-            petalFile = PetalParser.parse(fileName, null);
+            petalFile = PetalParser.parse(fileName, PreferencesManager.getUserPreferences());
         } catch (Exception e) {
             status.setMessage("Failed to parse " + fileName);
             setCursor(cursor);

@@ -1,9 +1,9 @@
 package rv.viewer.factory;
 
-import com.jgraph.graph.ConnectionSet;
-import com.jgraph.graph.DefaultGraphModel;
-import com.jgraph.graph.GraphModel;
-import com.jgraph.graph.ParentMap;
+import org.jgraph.graph.ConnectionSet;
+import org.jgraph.graph.DefaultGraphModel;
+import org.jgraph.graph.GraphModel;
+import org.jgraph.graph.ParentMap;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,13 +11,17 @@ import java.util.Vector;
 
 import rv.petal.ActivityView;
 import rv.petal.AssociationView;
+import rv.petal.AttachView;
 import rv.petal.CategoryView;
 import rv.petal.ClassView;
 import rv.petal.ConnectionView;
+import rv.petal.DependencyView;
 import rv.petal.DeviceView;
+import rv.petal.InheritanceView;
 import rv.petal.ModuleView;
 import rv.petal.NoteView;
 import rv.petal.ProcessorView;
+import rv.petal.RealizationView;
 import rv.petal.RelationView;
 import rv.petal.RoseItemView;
 import rv.petal.StateView;
@@ -58,9 +62,9 @@ public class GraphFactory {
 	public GraphModel getGraphModel() {
 		// A new model is built on each call from the tables as they are now; the tables are not
 		// cleared.
-		GraphModel model = new DefaultGraphModel(true);
+		GraphModel model = new DefaultGraphModel();
 		// Insert to model deals with changes to all
-		model.insert(cells.toArray(), cs, pm, graphAttr);
+		model.insert(cells.toArray(), graphAttr, cs, pm, null);
 		return model;
 	}
 
@@ -214,6 +218,11 @@ public class GraphFactory {
 			return poolBuilderByKey(key, new UMLStateBuilder());
 		} else if (item instanceof ActivityView) {
 			return poolBuilderByKey(key, new UMLActivityBuilder());
+		} else if (item instanceof InheritanceView
+				|| item instanceof RealizationView
+				|| item instanceof DependencyView
+				|| item instanceof AttachView) {
+			return poolBuilderByKey(key, new UMLRelationBuilder());
 		}
 
 		// otherwise return the default

@@ -2,6 +2,7 @@ package rv.viewer.factory;
 
 import java.awt.Color;
 import java.awt.Rectangle;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -73,6 +74,11 @@ public class UMLNodeBuilder extends CompositionGraphBuilder {
 			ProcessorView pv = (ProcessorView) item;
 			cell.setIsProcessesShown(pv.isProcessesShown());
 			cell.setIsSchedulingShown(pv.isSchedulingShown());
+			// The scheduling text is mapped to the cell's code; an unknown text shows as unknown.
+			String scheduling = pv.getProcessor().getScheduling();
+			if (scheduling != null) {
+				cell.setScheduling(Arrays.asList(SCHEDULINGS).indexOf(scheduling));
+			}
 		} else {
 			// Processes are objects
 			cell.setIsInstance(true);
@@ -132,6 +138,12 @@ public class UMLNodeBuilder extends CompositionGraphBuilder {
 
 		return (attributes);
 	}
+
+	/**
+	 * Scheduling texts as Rose writes them, in the order of UMLNodeCell's codes
+	 */
+	public static final String[] SCHEDULINGS =
+		{ "Preemptive", "Non preemptive", "Cyclic", "Executive", "Manual" };
 
 	//
 	// Make Processes look smaller in the node

@@ -1,8 +1,8 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellView;
-import com.jgraph.graph.CellViewRenderer;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellView;
+import org.jgraph.graph.CellViewRenderer;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -72,7 +72,7 @@ public class TextAreaRenderer extends JTextArea
 
 	/** Installs the attributes of the view on this renderer. */
 	protected void installAttributes(CellView view) {
-		Map map = view.getAttributes();
+		Map map = view.getAllAttributes();
 		setOpaque(UMLGraphConstants.isOpaque(map));
 		setFont(UMLGraphConstants.getFont(map));
 		Color foreground = UMLGraphConstants.getForeground(map);

@@ -1,9 +1,9 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.CellViewRenderer;
-import com.jgraph.graph.VertexView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.CellViewRenderer;
+import org.jgraph.graph.VertexView;
 
 import java.awt.Point;
 
@@ -11,7 +11,7 @@ import java.awt.Point;
  * Vertex view for activities. All activity views share one static renderer, which is reconfigured
  * for each cell before it paints.
  */
-public class UMLActivityView extends VertexView {
+public class UMLActivityView extends UMLVertexView {
 
 	public static UMLActivityRenderer renderer = new UMLActivityRenderer();
 

@@ -1,9 +1,9 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.CellViewRenderer;
-import com.jgraph.graph.VertexView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.CellViewRenderer;
+import org.jgraph.graph.VertexView;
 
 import java.awt.Point;
 import java.util.Map;
@@ -13,7 +13,7 @@ import javax.swing.SwingConstants;
 /**
  * Vertex view for actors, sharing one static renderer.
  */
-public class UMLActorView extends VertexView {
+public class UMLActorView extends UMLVertexView {
 
 	public static UMLActorRenderer renderer = new UMLActorRenderer();
 

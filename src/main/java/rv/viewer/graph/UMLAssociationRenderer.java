@@ -1,6 +1,6 @@
 package rv.viewer.graph;
 
-import com.jgraph.graph.EdgeRenderer;
+import org.jgraph.graph.EdgeRenderer;
 
 import java.awt.Graphics;
 

@@ -1,10 +1,10 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.CellViewRenderer;
-import com.jgraph.graph.EdgeRenderer;
-import com.jgraph.graph.EdgeView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.CellViewRenderer;
+import org.jgraph.graph.EdgeRenderer;
+import org.jgraph.graph.EdgeView;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * Edge view whose line ends follow the flags of its UMLAssociationEdge. The cell must be a
  * UMLAssociationEdge, or the cast throws ClassCastException.
  */
-public class UMLAssociationView extends EdgeView {
+public class UMLAssociationView extends UMLEdgeView {
 
 	public static UMLAssociationRenderer renderer = new UMLAssociationRenderer();
 

@@ -1,15 +1,15 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.EdgeView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.EdgeView;
 
 import java.util.Map;
 
 /**
  * Draws note attachments as dashed lines with no end markers.
  */
-public class UMLAttachView extends EdgeView {
+public class UMLAttachView extends UMLEdgeView {
 
 	public UMLAttachView(Object cell, JGraph graph, CellMapper mapper) {
 		super(cell, graph, mapper);

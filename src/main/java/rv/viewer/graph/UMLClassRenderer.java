@@ -1,9 +1,9 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellView;
-import com.jgraph.graph.CellViewRenderer;
-import com.jgraph.graph.GraphConstants;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellView;
+import org.jgraph.graph.CellViewRenderer;
+import org.jgraph.graph.GraphConstants;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -143,7 +143,7 @@ public class UMLClassRenderer extends JComponent
     */
    protected void installAttributes(CellView view) {
 
-      Map attrs = view.getAttributes();
+      Map attrs = view.getAllAttributes();
 
       // Get Colors
       Color foreground = GraphConstants.getForeground(attrs);

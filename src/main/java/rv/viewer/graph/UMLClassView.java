@@ -1,16 +1,16 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.CellViewRenderer;
-import com.jgraph.graph.VertexView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.CellViewRenderer;
+import org.jgraph.graph.VertexView;
 
 import java.awt.Point;
 
 /**
  * A vertex view that draws its cell through the single shared UMLClassRenderer.
  */
-public class UMLClassView extends VertexView {
+public class UMLClassView extends UMLVertexView {
 
    /**
     * Static, so every class view shares one renderer, and it is created when this class loads.

@@ -1,16 +1,16 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.CellViewRenderer;
-import com.jgraph.graph.VertexView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.CellViewRenderer;
+import org.jgraph.graph.VertexView;
 
 import java.awt.Point;
 import java.util.Map;
 
 import javax.swing.SwingConstants;
 
-public class UMLComponentView extends VertexView {
+public class UMLComponentView extends UMLVertexView {
 
    public static UMLComponentRenderer renderer = new UMLComponentRenderer();
 

@@ -1,7 +1,7 @@
 package rv.viewer.graph;
 
-import com.jgraph.graph.DefaultGraphCell;
-import com.jgraph.graph.DefaultPort;
+import org.jgraph.graph.DefaultGraphCell;
+import org.jgraph.graph.DefaultPort;
 
 /**
  * Base vertex cell. Each instance gets its own port as a child, so edges can connect to it without

@@ -1,12 +1,12 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.EdgeView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.EdgeView;
 
 import java.util.Map;
 
-public class UMLGeneralizationView extends EdgeView {
+public class UMLGeneralizationView extends UMLEdgeView {
 
 	public UMLGeneralizationView(Object cell, JGraph graph, CellMapper cm) {
 		super(cell, graph, cm);

@@ -1,16 +1,18 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.BasicMarqueeHandler;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.Edge;
-import com.jgraph.graph.EdgeView;
-import com.jgraph.graph.GraphModel;
-import com.jgraph.graph.GraphView;
-import com.jgraph.graph.VertexView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.BasicMarqueeHandler;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.DefaultCellViewFactory;
+import org.jgraph.graph.Edge;
+import org.jgraph.graph.EdgeView;
+import org.jgraph.graph.GraphModel;
+import org.jgraph.graph.GraphLayoutCache;
+import org.jgraph.graph.VertexView;
 import com.keypoint.PngEncoder;
 
 import java.awt.Graphics;
+import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
@@ -66,7 +68,7 @@ public class UMLGraph extends JGraph implements Printable {
      * @param view
      *                the view of the graph
      */
-    public UMLGraph(GraphModel model, GraphView view) {
+    public UMLGraph(GraphModel model, GraphLayoutCache view) {
         super(model, view);
     }
 
@@ -92,8 +94,22 @@ public class UMLGraph extends JGraph implements Printable {
      * @param handler
      *                the marquee handler of the graph
      */
-    public UMLGraph(GraphModel model, GraphView view, BasicMarqueeHandler handler) {
+    public UMLGraph(GraphModel model, GraphLayoutCache view, BasicMarqueeHandler handler) {
         super(model, view, handler);
+    }
+
+    {
+        // JGraph builds views through the layout cache's factory, which asks the methods below.
+        getGraphLayoutCache().setFactory(new DefaultCellViewFactory() {
+            protected VertexView createVertexView(Object cell) {
+                return UMLGraph.this.createVertexView(cell, getGraphLayoutCache());
+            }
+
+            protected EdgeView createEdgeView(Edge edge) {
+                return UMLGraph.this.createEdgeView(edge, getGraphLayoutCache());
+            }
+        });
+        getGraphLayoutCache().setModel(getModel());
     }
 
     /**
@@ -117,7 +133,7 @@ public class UMLGraph extends JGraph implements Printable {
             return new UMLAttachView(edge, this, mapper);
         }
         // Any other edge gets the default JGraph edge view.
-        return super.createEdgeView(edge, mapper);
+        return new EdgeView(edge);
     }
 
     /**
@@ -149,9 +165,11 @@ public class UMLGraph extends JGraph implements Printable {
             return new UMLNodeView(cell, this, mapper);
         } else if (cell instanceof UMLStateCell) {
             return new UMLStateView(cell, this, mapper);
+        } else if (cell instanceof UMLActivityCell) {
+            return new UMLActivityView(cell, this, mapper);
         }
         // Cells of unknown types fall back to the default JGraph vertex view.
-        return super.createVertexView(cell, mapper);
+        return new VertexView(cell);
     }
 
     /**
@@ -183,7 +201,11 @@ public class UMLGraph extends JGraph implements Printable {
             // paint throws, the grid stays hidden.
             boolean gridVisible = isGridVisible();
             setGridVisible(false);
+            // Painted directly, not through the offscreen bitmap, and inside the printable area.
+            setDoubleBuffered(false);
+            ((Graphics2D) graphics).translate(pageFormat.getImageableX(), pageFormat.getImageableY());
             paint(graphics);
+            setDoubleBuffered(true);
             setGridVisible(gridVisible);
             result = PAGE_EXISTS;
         }
@@ -238,9 +260,14 @@ public class UMLGraph extends JGraph implements Printable {
             DOMImplementation domImpl = GenericDOMImplementation.getDOMImplementation();
             Document document = domImpl.createDocument(null, "svg", null);
             SVGGraphics2D g = new SVGGraphics2D(document);
+            // The canvas size gives the document its width and height.
+            g.setSVGCanvasSize(getSize());
             boolean isGridVisible = isGridVisible();
             setGridVisible(false);
+            // Painted directly, so the document holds shapes and text rather than a bitmap.
+            setDoubleBuffered(false);
             paint(g);
+            setDoubleBuffered(true);
             setGridVisible(isGridVisible);
             
             Writer out = new OutputStreamWriter(os, "UTF-8");

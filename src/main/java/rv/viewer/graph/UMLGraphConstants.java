@@ -1,8 +1,10 @@
 package rv.viewer.graph;
 
-import com.jgraph.graph.GraphConstants;
+import org.jgraph.graph.AttributeMap;
+import org.jgraph.graph.GraphConstants;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.util.Map;
 
 /**
@@ -24,6 +26,53 @@ public class UMLGraphConstants extends GraphConstants {
     public final static String INCLUDE_OPERATION = "includeOperation";
     public final static String SUPPRESS_ATTRIBUTE = "suppressAttribute";
     public final static String SUPPRESS_OPERATION = "suppressOperation";
+
+    /**
+     * Returns a new, empty attribute map.
+     * 
+     * @return the new attribute map
+     */
+    public static Map createMap() {
+        return new AttributeMap();
+    }
+
+    /**
+     * Stores a font of the given name in the attribute map, keeping the style and size of the
+     * font the map holds (or of the default font).
+     * 
+     * @param map
+     *                the attribute map
+     * @param name
+     *                the font name
+     */
+    public final static void setFontName(Map map, String name) {
+        Font font = getFont(map);
+        setFont(map, new Font(name, font.getStyle(), font.getSize()));
+    }
+
+    /**
+     * Stores the font of the attribute map (or the default font) with the given size.
+     * 
+     * @param map
+     *                the attribute map
+     * @param size
+     *                the font size
+     */
+    public final static void setFontSize(Map map, float size) {
+        setFont(map, getFont(map).deriveFont(size));
+    }
+
+    /**
+     * Stores the font of the attribute map (or the default font) with the given size.
+     * 
+     * @param map
+     *                the attribute map
+     * @param size
+     *                the font size
+     */
+    public final static void setFontSize(Map map, int size) {
+        setFontSize(map, (float) size);
+    }
 
     /**
      * Returns the fill color.

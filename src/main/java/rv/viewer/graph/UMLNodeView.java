@@ -1,9 +1,9 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.CellViewRenderer;
-import com.jgraph.graph.VertexView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.CellViewRenderer;
+import org.jgraph.graph.VertexView;
 
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -11,7 +11,7 @@ import java.awt.Rectangle;
 /**
  * A specific view to render the shape of an UML node cell.
  */
-public class UMLNodeView extends VertexView {
+public class UMLNodeView extends UMLVertexView {
     public static UMLNodeRenderer renderer = new UMLNodeRenderer();
     
     public UMLNodeView(Object object, JGraph graph, CellMapper cellMapper) {
@@ -21,7 +21,7 @@ public class UMLNodeView extends VertexView {
     public Point getPerimeterPoint(Point source, Point p) {
 		// The box is taken as shifted down 5 and narrowed by 10 to allow for the 3D faces. The
 		// offsets are smaller than the drawn ones (20 and 10), so the point is approximate.
-		Rectangle bounds = getBounds();
+		Rectangle bounds = getBounds().getBounds();
 		// Normalize Position
 		int x = bounds.x;
         int y = bounds.y + 5;

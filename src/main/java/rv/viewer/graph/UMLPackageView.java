@@ -1,16 +1,16 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.CellViewRenderer;
-import com.jgraph.graph.VertexView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.CellViewRenderer;
+import org.jgraph.graph.VertexView;
 
 import java.awt.Point;
 
 /**
  * A specific view to render the shape of an UML package cell.
  */
-public class UMLPackageView extends VertexView {
+public class UMLPackageView extends UMLVertexView {
     public static UMLPackageRenderer renderer = new UMLPackageRenderer();
     
     public UMLPackageView(Object object, JGraph graph, CellMapper cellMapper) {

@@ -1,8 +1,8 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.EdgeView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.EdgeView;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * A specific edge view to render realize relations between two cells. It is
  * shape of dashed line with hollow triangle arrows.
  */
-public class UMLRealizeView extends EdgeView {
+public class UMLRealizeView extends UMLEdgeView {
     public UMLRealizeView(Object edge, JGraph graph, CellMapper mapper) {
         super(edge, graph, mapper);
         // These attributes are set on the view for every edge of this type, so they take effect

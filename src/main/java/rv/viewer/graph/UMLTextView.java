@@ -1,16 +1,16 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.CellViewRenderer;
-import com.jgraph.graph.VertexView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.CellViewRenderer;
+import org.jgraph.graph.VertexView;
 
 import java.awt.Point;
 
 /**
  * A specific view to render the shape of an UML text cell.
  */
-public class UMLTextView extends VertexView {
+public class UMLTextView extends UMLVertexView {
     /**
      * One renderer is shared by all text views; JGraph sets it up for each view before painting.
      */

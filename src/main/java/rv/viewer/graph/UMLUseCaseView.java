@@ -1,13 +1,13 @@
 package rv.viewer.graph;
 
-import com.jgraph.JGraph;
-import com.jgraph.graph.CellMapper;
-import com.jgraph.graph.CellViewRenderer;
-import com.jgraph.graph.VertexView;
+import org.jgraph.JGraph;
+import org.jgraph.graph.CellMapper;
+import org.jgraph.graph.CellViewRenderer;
+import org.jgraph.graph.VertexView;
 
 import java.awt.Point;
 
-public class UMLUseCaseView extends VertexView {
+public class UMLUseCaseView extends UMLVertexView {
 
 	/**
 	 * One renderer instance is shared by every use case view.
