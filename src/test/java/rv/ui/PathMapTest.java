@@ -93,7 +93,7 @@ public class PathMapTest {
 
 	@Test
 	public void thePathMapEditorStoresOnClose() throws Exception {
-		File stored = new File(System.getProperty("user.home"), ".jroseviewer/preferences");
+		File stored = PreferencesTest.stored();
 		stored.delete();
 		JFrame frame = new JFrame();
 		PathMapEditor editor = new PathMapEditor(frame);

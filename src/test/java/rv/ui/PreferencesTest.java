@@ -30,7 +30,8 @@ public class PreferencesTest {
 	static final String MOTIF = "com.sun.java.swing.plaf.motif.MotifLookAndFeel";
 
 	static File stored() {
-		return new File(System.getProperty("user.home"), ".jroseviewer/preferences");
+		return new File(new File(System.getProperty("user.home"), PreferencesManager.PREFERENCES_DIR),
+				PreferencesManager.PREFERENCES_FILE);
 	}
 
 	MainFrame frame = null;
