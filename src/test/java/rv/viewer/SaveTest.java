@@ -13,10 +13,14 @@ import java.util.Set;
 
 import javax.imageio.ImageIO;
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
 import org.w3c.dom.Document;
 
 import rv.petal.Diagram;
@@ -24,11 +28,29 @@ import rv.util.FileFilters;
 import rv.viewer.graph.UMLGraph;
 
 /**
- * Needs a display: run under Xvfb.
+ * Needs a display: run under Xvfb. The frame is shown, so only the event thread may paint it.
  */
 public class SaveTest {
 
 	JFrame frame = new JFrame();
+
+	/** Each test runs on the event thread, as the viewer's save and print actions do. */
+	@Rule
+	public TestRule onEventThread = (base, description) -> new Statement() {
+		public void evaluate() throws Throwable {
+			Throwable[] thrown = new Throwable[1];
+			SwingUtilities.invokeAndWait(() -> {
+				try {
+					base.evaluate();
+				} catch (Throwable t) {
+					thrown[0] = t;
+				}
+			});
+			if (thrown[0] != null) {
+				throw thrown[0];
+			}
+		}
+	};
 
 	@After
 	public void close() {
