@@ -1,6 +1,8 @@
 package rv;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import org.apache.log4j.BasicConfigurator;
@@ -46,11 +48,14 @@ public class Main {
 		// beside Main on the classpath.
 		Properties prop = new Properties();
 
-		try {
+		try (InputStream in = Main.class.getResourceAsStream(loggingFile)) {
 
-			prop.load(Main.class.getResourceAsStream(loggingFile));
-			// Only an IOException during load falls back to BasicConfigurator; the console
-			// messages are used because no logger is configured yet.
+			if (in == null) {
+				throw new FileNotFoundException(loggingFile);
+			}
+			prop.load(in);
+			// A missing resource or an IOException during load falls back to BasicConfigurator;
+			// the console messages are used because no logger is configured yet.
 			PropertyConfigurator.configure(prop);
 
 		} catch (IOException e) {

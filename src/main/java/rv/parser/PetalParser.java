@@ -74,9 +74,8 @@ public class PetalParser extends LLkParser       implements PetalTokenTypes
 	//------------------------------------------------------------------
 	public static PetalFile parse(File mdlFile, PathMap pm) throws PetalParserException
 	{
-		try
+		try (FileInputStream is = new FileInputStream(mdlFile))
 		{
-			FileInputStream is = new FileInputStream(mdlFile);
 			PetalLexer lexer = new PetalLexer(is);
 			PetalParser parser = new PetalParser(lexer);
 
@@ -635,10 +634,10 @@ public PetalParser(ParserSharedInputState state) {
 	public final PetalList  list(
 		Element e
 	) throws RecognitionException, TokenStreamException {		
-		PetalList pl = null;
-		
 		Token listName = null;
 		Vector l = new Vector();
+		// pl starts with the elements read so far, so a failed parse returns those instead of null.
+		PetalList pl = new PetalList(null, l);
 		Element c = null;
 		Object v = null;
 		

@@ -32,9 +32,8 @@ public class PreferencesManager {
         File preferencesFile = new File(preferencesDir, PREFERENCES_FILE);
 
         if (preferencesFile.exists()){
-            try {
-                FileInputStream fis = new FileInputStream(preferencesFile);
-                ObjectInputStream ois = new ObjectInputStream(fis);
+            try (FileInputStream fis = new FileInputStream(preferencesFile);
+                 ObjectInputStream ois = new ObjectInputStream(fis)) {
                 pref = (UserPreferences) ois.readObject();
                 return pref;
             } catch (Exception ioe){

@@ -50,7 +50,7 @@ public class PathMapTab extends PreferencesTab {
                 // Requires loadPreferences to have set pathMap first. The placeholder key is
                 // fixed, so pressing New twice replaces one entry instead of adding a second row.
                 pathMap.put("<new symbol>", "<new path>");
-                pathMapTable.repaint();
+                ((AbstractTableModel) pathMapTable.getModel()).fireTableDataChanged();
             }
         };
         JButton newButton = new JButton(addAction);
@@ -98,7 +98,7 @@ public class PathMapTab extends PreferencesTab {
         // table shows.
         String symbol = (String) pathMapTable.getModel().getValueAt(row, 0);
         pathMap.remove(symbol);
-        pathMapTable.repaint();
+        ((AbstractTableModel) pathMapTable.getModel()).fireTableDataChanged();
     }
     
     /** Implement a generic table model for the path map */
@@ -197,6 +197,7 @@ public class PathMapTab extends PreferencesTab {
             default: 
                 break;
             }
+            fireTableDataChanged();
         }
         
         

@@ -23,6 +23,7 @@ import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ImageIcon;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JToolBar;
@@ -432,6 +433,7 @@ Map createBounds(int x, int y, int width, int height, Color color) {
             try {
                 job.print();
             } catch (Exception ex) {
+                log.error(ex);
             }
         }
     }
@@ -455,9 +457,8 @@ Map createBounds(int x, int y, int width, int height, Color color) {
                                                      fc.getSelectedFile().getPath());
             // FileOutputStream creates the file or truncates an existing one, with no overwrite
             // prompt.
-            try {
-                // create a file output stream
-                FileOutputStream out = new FileOutputStream(filename);
+            // create a file output stream, closed when the writer is done
+            try (FileOutputStream out = new FileOutputStream(filename)) {
                 // save the image to the file
                 if(fc.getFileFilter() == FileFilters.PNG_FILTER) {
                     graph.saveDiagramAsPNG(out);
@@ -465,7 +466,8 @@ Map createBounds(int x, int y, int width, int height, Color color) {
                     graph.saveDiagramAsSVG(out);                    
                 }
             } catch (IOException ex) {
-                // write errors are ignored
+                JOptionPane.showMessageDialog(this, "Could not save the diagram as " + filename,
+                                              "Save Diagram As", JOptionPane.ERROR_MESSAGE);
             }
         }
     }

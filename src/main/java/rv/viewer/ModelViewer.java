@@ -12,6 +12,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
+import javax.swing.SwingUtilities;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 
@@ -132,8 +133,12 @@ public class ModelViewer extends JPanel implements Runnable {
         }
         status.setMessage("Done.");
         setCursor(cursor);
-        // Called from the loading thread, not the event dispatch thread.
-        initializeViewer();
+        // The components are placed on the event dispatch thread, not the loading thread.
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                initializeViewer();
+            }
+        });
     }
 
     /**

@@ -82,7 +82,7 @@ public class PropertyViewer extends JPanel {
           documentTextArea.setText("");
         }
         // Brings the view back to the top of the text after each switch of element.
-        documentTextArea.moveCaretPosition(0);
+        documentTextArea.setCaretPosition(0);
       }
     }
   }

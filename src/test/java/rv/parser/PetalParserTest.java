@@ -83,6 +83,17 @@ public class PetalParserTest {
 	}
 
 	@Test
+	public void aMalformedListKeepsTheElementsReadBeforeTheFault() throws Exception {
+		File bad = File.createTempFile("list", ".mdl");
+		bad.deleteOnExit();
+		java.nio.file.Files.write(bad.toPath(), ("(object Petal version 47)\n(object Design \"Logical View\" quid \"1\"\n"
+				+ "  root_category (object Class_Category \"Logical View\" quid \"2\"\n"
+				+ "    logical_models (list unit_reference_list (object Class \"Main\" quid \"3\") 5)))").getBytes());
+		Category logical = PetalParser.parse(bad, null).getModel().getRootCategory();
+		assertEquals("Main", ((rv.petal.Class) logical.getClasses().iterator().next()).getName());
+	}
+
+	@Test
 	public void anUnloadedUnitWithoutItsFileStaysAStub() throws Exception {
 		PetalFile file = PetalParser.parse(resource("/rv/units/units.mdl"), null);
 		List categories = new ArrayList(file.getModel().getRootCategory().getCategories());

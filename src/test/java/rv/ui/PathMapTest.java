@@ -88,6 +88,7 @@ public class PathMapTest {
 		row = new ArrayList(prefs.getPathMap().keySet()).indexOf("SYM");
 		tab.pathMapTable.setRowSelectionInterval(row, row);
 		button(tab, "Remove").doClick();
+		assertEquals(-1, tab.pathMapTable.getSelectedRow());
 		assertFalse(((Category) categories(prefs).get(1)).isLoaded());
 	}
 

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.SwingUtilities;
 import javax.swing.table.TableModel;
 
 import org.junit.Test;
@@ -76,11 +80,22 @@ public class BrowserTest {
 	@Test
 	public void openingAModelShowsItsTree() throws Exception {
 		String path = resource("/rv/model.mdl").getPath();
-		ModelViewer viewer = new ModelViewer(path);
-		// The loading thread removes the logo, then adds the browser and the diagram.
+		ModelViewer[] viewers = new ModelViewer[1];
+		List addedOnEventThread = new ArrayList();
+		SwingUtilities.invokeAndWait(() -> {
+			viewers[0] = new ModelViewer(path);
+			viewers[0].addContainerListener(new ContainerAdapter() {
+				public void componentAdded(ContainerEvent e) {
+					addedOnEventThread.add(Boolean.valueOf(SwingUtilities.isEventDispatchThread()));
+				}
+			});
+		});
+		ModelViewer viewer = viewers[0];
+		// Once parsed, the logo is removed and the browser and the diagram are added on the event thread.
 		for (int i = 0; i < 100 && (viewer.logo.getParent() != null || viewer.getComponentCount() < 2); i++) {
 			Thread.sleep(100);
 		}
+		assertEquals(Arrays.asList(Boolean.TRUE), addedOnEventThread);
 		assertEquals("Done.", viewer.status.message.getText());
 		assertEquals("Model", viewer.modelBrowser.getModelTree().getModel().getRoot().getClass().getSimpleName());
 

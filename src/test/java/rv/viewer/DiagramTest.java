@@ -1,6 +1,7 @@
 package rv.viewer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import org.jgraph.graph.GraphModel;
 import org.junit.Test;
 
 import rv.petal.Diagram;
+import rv.petal.Element;
 import rv.petal.Model;
 import rv.petal.RoseItem;
 import rv.viewer.graph.UMLActivityCell;
@@ -103,6 +105,18 @@ public class DiagramTest {
 		Rectangle2D box = view(viewer, order).getBounds();
 		assertEquals(box.getMaxY(), end.getY(), 1.0);
 		assertEquals(box.getCenterX(), end.getX(), 1.0);
+	}
+
+	@Test
+	public void aClassViewWithoutItsClassIsLeftOut() throws Exception {
+		Diagram diagram = (Diagram) model().getRootCategory().getDiagrams().iterator().next();
+		Element special = (Element) new ArrayList(diagram.getItemViews()).get(1);
+		special.addProperty("quidu", "3E00000000FF");
+		DiagramViewer viewer = new DiagramViewer();
+		List cells = show(viewer, diagram);
+
+		assertFalse(cells.contains(null));
+		assertEquals("Order", find(cells, UMLClassCell.class, 0).toString());
 	}
 
 	@Test

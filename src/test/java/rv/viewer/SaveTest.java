@@ -3,17 +3,26 @@ package rv.viewer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.After;
@@ -104,6 +113,33 @@ public class SaveTest {
 		String text = svg.getDocumentElement().getTextContent();
 		assertTrue(text.contains("ClassA"));
 		assertTrue(text.contains("association"));
+	}
+
+	@Test
+	public void aSaveThatFailsIsShown() throws Exception {
+		File target = new File(System.getProperty("java.io.tmpdir"), "missing-" + System.nanoTime() + "/diagram");
+		List messages = new ArrayList();
+		// The dialogs are modal, so a timer answers them: the chooser with the target, then the message.
+		Timer timer = new Timer(100, event -> {
+			for (Window window : Window.getWindows()) {
+				if (window.isShowing() && window instanceof JDialog) {
+					Component content = ((JDialog) window).getContentPane().getComponent(0);
+					if (content instanceof JFileChooser) {
+						((JFileChooser) content).setSelectedFile(target);
+						((JFileChooser) content).approveSelection();
+					} else if (content instanceof JOptionPane) {
+						messages.add(((JOptionPane) content).getMessage());
+						window.dispose();
+					}
+				}
+			}
+		});
+		timer.start();
+		new DiagramViewer().saveDiagram();
+		timer.stop();
+
+		assertEquals(1, messages.size());
+		assertTrue(((String) messages.get(0)).contains(target.getPath()));
 	}
 
 	@Test

@@ -111,9 +111,12 @@ public class GraphFactory {
 
 		// Register with the builder tables
 		UMLDefaultCell cell = builder.getCell(view);
-		Map attributes = builder.getCellAttributes(view);
-		// The cell is added even when the builder returns null, for example UMLClassBuilder for a
+		// A view gets no cell when the builder returns null, for example UMLClassBuilder for a
 		// class view without an associated class.
+		if (cell == null) {
+			return;
+		}
+		Map attributes = builder.getCellAttributes(view);
 		cells.add(cell);
 		if (attributes != null) {
 			graphAttr.put(cell, attributes);

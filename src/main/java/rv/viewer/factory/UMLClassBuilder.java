@@ -33,7 +33,7 @@ public class UMLClassBuilder extends DefaultGraphBuilder {
 				return new UMLClassCell(cls.getName());
 			}
 		} else {
-			// A null cell is still added to the cell list by GraphFactory.
+			// GraphFactory leaves a view without a cell out of the graph.
 			return null;
 		}
 	}
