@@ -85,7 +85,6 @@ public class PetalParser extends LLkParser       implements PetalTokenTypes
 			parser.currentFile = mdlFile;
 
 			PetalFile result = parser.petal_file();
-			is.close();
 			return result;
 		}
 		catch (FileNotFoundException ex)
