@@ -12,16 +12,6 @@ public class Category extends Package
   protected static final String LOGICAL_PRESENTATIONS = "logical_presentations";
   protected static final String VISIBLE_CATEGORIES = "visible_categories";
   
-  /**
-   * Lazily loaded Class objects used as type filters; filled on first use and then reused.
-   */
-  static java.lang.Class associationClass;
-  static java.lang.Class categoryClass;
-  static java.lang.Class classClass;
-  static java.lang.Class classDiagramClass;
-  static java.lang.Class scenarioDiagramClass;
-  static java.lang.Class useCaseClass;
-  
   protected Collection getLogicalModels()
   {
     return getCollectionProperty(LOGICAL_MODELS);
@@ -43,17 +33,17 @@ public class Category extends Package
    */
   public Collection getAssociations()
   {
-    return select( getLogicalModels(), associationClass != null ? associationClass : (associationClass = loadClass("rv.petal.Association")));
+    return select( getLogicalModels(), Association.class);
   }
   
   public Collection getCategories()
   {
-    return select( getLogicalModels(), categoryClass != null ? categoryClass : (categoryClass = loadClass("rv.petal.Category")));
+    return select( getLogicalModels(), Category.class);
   }
   
   public Collection getClasses()
   {
-    return select( getLogicalModels(), classClass != null ? classClass : (classClass = loadClass("rv.petal.Class")));
+    return select( getLogicalModels(), Class.class);
   }
   
   /**
@@ -66,38 +56,22 @@ public class Category extends Package
   
   public Collection getClassDiagrams()
   {
-    return select( getLogicalPresentations(), classDiagramClass != null ? classDiagramClass : (classDiagramClass = loadClass("rv.petal.ClassDiagram")));
+    return select( getLogicalPresentations(), ClassDiagram.class);
   }
   
   public Collection getScenarioDiagrams()
   {
-    return select( getLogicalPresentations(), scenarioDiagramClass != null ? scenarioDiagramClass : (scenarioDiagramClass = loadClass("rv.petal.ScenarioDiagram")));
+    return select( getLogicalPresentations(), ScenarioDiagram.class);
   }
   
   public Collection getUseCases()
   {
-    return select( getLogicalModels(), useCaseClass != null ? useCaseClass : (useCaseClass = loadClass("rv.petal.UseCase")));
+    return select( getLogicalModels(), UseCase.class);
   }
   
   
   public Collection getCategoryDependencies()
   {
     return getCollectionProperty(VISIBLE_CATEGORIES);
-  }
-  
-  /**
-   * Turns a missing class into NoClassDefFoundError, so callers need not handle a checked
-   * exception.
-   */
-  static java.lang.Class loadClass(String qualifiedName)
-  {
-    try
-    {
-      return java.lang.Class.forName(qualifiedName);
-      
-    } catch(java.lang.ClassNotFoundException ex)
-    {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
   }
 }

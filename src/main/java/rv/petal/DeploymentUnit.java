@@ -10,10 +10,6 @@ public class DeploymentUnit extends ControllableUnit
 {
   protected static final String PROCS_N_DEVS = "ProcsNDevs";
   
-  static java.lang.Class deploymentDiagramClass;
-  static java.lang.Class processorClass;
-  static java.lang.Class deviceClass;
-  
   public DeploymentUnit()
   {
   }
@@ -23,7 +19,7 @@ public class DeploymentUnit extends ControllableUnit
    */
   public DeploymentDiagram getDeploymentDiagram()
   {
-    Iterator i = select( getCollectionProperty(PROCS_N_DEVS), deploymentDiagramClass != null ? deploymentDiagramClass : (deploymentDiagramClass = loadClass("rv.petal.DeploymentDiagram"))).iterator();
+    Iterator i = select( getCollectionProperty(PROCS_N_DEVS), DeploymentDiagram.class).iterator();
     if(i.hasNext())
     {
       return(DeploymentDiagram)i.next();
@@ -36,26 +32,11 @@ public class DeploymentUnit extends ControllableUnit
    */
   public Collection getProcessors()
   {
-    return select( getCollectionProperty(PROCS_N_DEVS), processorClass != null ? processorClass : (processorClass = loadClass("rv.petal.Processor")));
+    return select( getCollectionProperty(PROCS_N_DEVS), Processor.class);
   }
   
   public Collection getDevices()
   {
-    return select( getCollectionProperty(PROCS_N_DEVS), deviceClass != null ? deviceClass : (deviceClass = loadClass("rv.petal.Device")));
-  }
-  
-  /**
-   * Same lazy loader as in Category; a missing class becomes NoClassDefFoundError.
-   */
-  static java.lang.Class loadClass(String qualifiedName)
-  {
-    try
-    {
-      return java.lang.Class.forName(qualifiedName);
-      
-    } catch(java.lang.ClassNotFoundException ex)
-    {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
+    return select( getCollectionProperty(PROCS_N_DEVS), Device.class);
   }
 }

@@ -148,12 +148,6 @@ public abstract class RoseItemView extends Element
         return getIntegerProperty(ANNOTATION, 0);
     }
     
-    /**
-     * Cached lazily. Unsynchronised, so concurrent first calls may each load it, which is harmless
-     * because they get the same class.
-     */
-    private static java.lang.Class roseItemViewClass = null;
-    
     /** Gets the label overlaying this view. */
     public ItemLabel getItemLabel()
     {
@@ -168,22 +162,7 @@ public abstract class RoseItemView extends Element
     public Collection getSubViews()
     {
         // Keeps only the property values that are RoseItemViews, so scalar properties are skipped.
-        return select(getProperties().values(), roseItemViewClass == null ? roseItemViewClass = classForName("rv.petal.RoseItemView") : roseItemViewClass);
-    }
-    
-    /** Loads a class by name, turning a missing class into a NoClassDefFoundError. */
-    private static java.lang.Class classForName(String name)
-    {
-        try
-        {
-            return java.lang.Class.forName(name);
-        }
-        catch (ClassNotFoundException e)
-        {
-            // Turned into an Error so the getters need no checked exception; the named class is in
-            // this package.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return select(getProperties().values(), RoseItemView.class);
     }
     
 }

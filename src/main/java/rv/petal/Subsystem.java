@@ -44,38 +44,18 @@ public class Subsystem extends Package
         return getPhysicalPresentations();
     }
     
-    /**
-     * Cached lazily and unsynchronised; a repeated load is harmless.
-     */
-    private static java.lang.Class moduleClass = null;
-    private static java.lang.Class subsystemClass = null;
-    
     /** Gets a collection of all of the Modules in this Subsystem. */
     public Collection getModules()
     {
         // Only entries that are Module instances.
-        return select(getPhysicalModels(), moduleClass == null ? moduleClass = classForName("rv.petal.Module") : moduleClass);
+        return select(getPhysicalModels(), Module.class);
     }
     
     /** Gets a collection of all Subsystems within this Subsystem. */
     public Collection getSubsystems()
     {
         // Only direct Subsystem entries; nested ones are not searched.
-        return select(getPhysicalModels(), subsystemClass == null ? subsystemClass = classForName("rv.petal.Subsystem") : subsystemClass);
-    }
-    
-    /** Loads a class by name, turning a missing class into a NoClassDefFoundError. */
-    private static java.lang.Class classForName(String name)
-    {
-        try
-        {
-            return java.lang.Class.forName(name);
-        }
-        catch (ClassNotFoundException e)
-        {
-            // A missing class becomes an Error, so the getters need no throws clause.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
+        return select(getPhysicalModels(), Subsystem.class);
     }
     
 }
