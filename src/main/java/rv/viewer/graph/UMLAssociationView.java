@@ -21,14 +21,13 @@ public class UMLAssociationView extends UMLEdgeView {
 
 		Map map = UMLGraphConstants.createMap();
 
-		// line end styles: 0 = none, 4 = arrow, 9 = diamond
 		UMLAssociationEdge e = (UMLAssociationEdge) cell;
 		// A dependency is a dashed line with an arrow at the target, and the other flags are
 		// ignored.
 		if (e.isDependency()) {
 
-			UMLGraphConstants.setLineBegin(map, 0);
-			UMLGraphConstants.setLineEnd(map, 4);
+			UMLGraphConstants.setLineBegin(map, UMLGraphConstants.ARROW_NONE);
+			UMLGraphConstants.setLineEnd(map, UMLGraphConstants.ARROW_SIMPLE);
 			UMLGraphConstants.setEndSize(map, 10);
 
 			float dash[] = { 3.0f, 3.0f };
@@ -38,19 +37,19 @@ public class UMLAssociationView extends UMLEdgeView {
 			// When neither end is navigable, the final else also applies, so the arrow goes to the
 			// end.
 			if ((e.isStartNavigable()) && (e.isEndNavigable())) {
-				UMLGraphConstants.setLineEnd(map, 0);
-				UMLGraphConstants.setLineBegin(map, 0);
+				UMLGraphConstants.setLineEnd(map, UMLGraphConstants.ARROW_NONE);
+				UMLGraphConstants.setLineBegin(map, UMLGraphConstants.ARROW_NONE);
 			} else if (e.isStartNavigable()) {
-				UMLGraphConstants.setLineBegin(map, 4);
+				UMLGraphConstants.setLineBegin(map, UMLGraphConstants.ARROW_SIMPLE);
 				UMLGraphConstants.setBeginSize(map, 10);
 			} else {
-				UMLGraphConstants.setLineEnd(map, 4);
+				UMLGraphConstants.setLineEnd(map, UMLGraphConstants.ARROW_SIMPLE);
 				UMLGraphConstants.setEndSize(map, 10);
 			}
 			// An aggregate diamond replaces any arrow set above at that end. If both ends are
 			// aggregates, only the start gets the diamond.
 			if (e.isStartAggregate()) {
-				UMLGraphConstants.setLineBegin(map, 9);
+				UMLGraphConstants.setLineBegin(map, UMLGraphConstants.ARROW_DIAMOND);
 				UMLGraphConstants.setBeginSize(map, 16);
 				// The fill of the start diamond depends on the opposite end's containment, and the
 				// same holds for the end diamond.
@@ -60,7 +59,7 @@ public class UMLAssociationView extends UMLEdgeView {
 					UMLGraphConstants.setBeginFill(map, false);
 				}
 			} else if (e.isEndAggregate()) {
-				UMLGraphConstants.setLineEnd(map, 9);
+				UMLGraphConstants.setLineEnd(map, UMLGraphConstants.ARROW_DIAMOND);
 				UMLGraphConstants.setEndSize(map, 16);
 				if (e.getStartContainment() == UMLAssociationEdge.CONTAINMENT_BY_VALUE) {
 					UMLGraphConstants.setEndFill(map, true);

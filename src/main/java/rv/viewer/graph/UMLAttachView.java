@@ -17,8 +17,8 @@ public class UMLAttachView extends UMLEdgeView {
 		Map map = UMLGraphConstants.createMap();
 
 		// no line end decorations
-		UMLGraphConstants.setLineBegin(map, 0);
-		UMLGraphConstants.setLineEnd(map, 0);
+		UMLGraphConstants.setLineBegin(map, UMLGraphConstants.ARROW_NONE);
+		UMLGraphConstants.setLineEnd(map, UMLGraphConstants.ARROW_NONE);
 
 		float dash[] = { 3.0f, 3.0f };
 		UMLGraphConstants.setDashPattern(map, dash);

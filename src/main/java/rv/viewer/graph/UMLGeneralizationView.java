@@ -14,7 +14,7 @@ public class UMLGeneralizationView extends UMLEdgeView {
 		Map map = UMLGraphConstants.createMap();
 		// Marks the target end with an unfilled 15-pixel decoration, which is the hollow arrowhead
 		// used for generalization.
-		UMLGraphConstants.setLineEnd(map, 2);
+		UMLGraphConstants.setLineEnd(map, UMLGraphConstants.ARROW_TECHNICAL);
 		UMLGraphConstants.setEndFill(map, false);
 		UMLGraphConstants.setEndSize(map, 15);
 		setAttributes(map);

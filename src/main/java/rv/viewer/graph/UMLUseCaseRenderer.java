@@ -4,6 +4,8 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 
+import javax.swing.SwingConstants;
+
 /**
  * Representation of a use case. This representation contains a
  * resizeable ellipse with a label. The outline of the ellipse is always
@@ -23,9 +25,8 @@ public class UMLUseCaseRenderer extends MultiLineLabelRenderer {
 	 */
 	public UMLUseCaseRenderer() {
 		super();
-		// 0 centers the label in both directions
-		this.setHorizontalAlignment(0);
-		this.setVerticalAlignment(0);
+		this.setHorizontalAlignment(SwingConstants.CENTER);
+		this.setVerticalAlignment(SwingConstants.CENTER);
 
 	}
 
