@@ -357,11 +357,9 @@ public PetalParser(ParserSharedInputState state) {
 					PetalLocation loc = (PetalLocation)v;
 					rr.setLocation(loc.getX(), loc.getY());
 					
-					Object tagValue = tag; //saves the instance of the returned tag.
-					
-					if (tagValue instanceof Integer)
+					if (tag instanceof Integer)
 					{
-						rr.setTag((Integer)tagValue);
+						rr.setTag(tag);
 					}	
 				}
 				else

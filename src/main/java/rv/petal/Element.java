@@ -81,8 +81,8 @@ public class Element extends  RoseObject
    */
   public int getIntegerProperty(String key, int defaultValue)
   {
-    Object result = getIntegerProperty(key);
-    return result instanceof Integer ? ((Integer)result).intValue() : defaultValue;
+    Integer result = getIntegerProperty(key);
+    return result instanceof Integer ? result.intValue() : defaultValue;
   }
   
   public Float getFloatProperty(String key)
@@ -92,8 +92,8 @@ public class Element extends  RoseObject
   
   public float getFloatProperty(String key, float defaultValue)
   {
-    Object result = getFloatProperty(key);
-    return result instanceof Float ? ((Float)result).floatValue() : defaultValue;
+    Float result = getFloatProperty(key);
+    return result instanceof Float ? result.floatValue() : defaultValue;
   }
   
   public Boolean getBooleanProperty(String key)
@@ -103,8 +103,8 @@ public class Element extends  RoseObject
   
   public boolean getBooleanProperty(String key, boolean defaultValue)
   { 
-    Object result = getBooleanProperty(key);
-    return result instanceof Boolean ? ((Boolean)result).booleanValue() : defaultValue;
+    Boolean result = getBooleanProperty(key);
+    return result instanceof Boolean ? result.booleanValue() : defaultValue;
   }
   
   public String getStringProperty(String key)
@@ -114,8 +114,8 @@ public class Element extends  RoseObject
   
   public String getStringProperty(String key, String defaultValue)
   {
-    Object result = getStringProperty(key);
-    return result instanceof String ? (String)result : defaultValue;
+    String result = getStringProperty(key);
+    return result instanceof String ? result : defaultValue;
   }
 
   /**
@@ -127,7 +127,7 @@ public class Element extends  RoseObject
     Integer intColor = getIntegerProperty(colourName);
     if( intColor instanceof Integer )
     {
-      int color = ((Integer)intColor).intValue();
+      int color = intColor.intValue();
       result = new Color( color &0xFF, ( color >> 8) & 0xFF,  ( color >> 16) & 0xFF);
     }
     return result;

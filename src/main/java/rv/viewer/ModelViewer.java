@@ -155,7 +155,7 @@ public class ModelViewer extends JPanel implements Runnable {
             if (object instanceof Element) {
                 propertyViewer.showElementProperties((Element) object);
                 if (object instanceof Diagram) {
-                    diagramViewer.setDiagram((Diagram) object);
+                    diagramViewer.setDiagram(object);
                 }
                 if (object instanceof DeploymentUnit) {
                     DeploymentUnit unit = (DeploymentUnit) object;

@@ -24,7 +24,7 @@ public class UMLClassBuilder extends DefaultGraphBuilder {
 			((ClassView) item).getAssociateClass();
 			
 		if (cls instanceof rv.petal.Class) {
-			String stereo = ((rv.petal.Class) cls).getStereoType();
+			String stereo = cls.getStereoType();
 			// Handle some stereotypes specially to display them like
 			// Rose does
 			if ("business actor".equals(stereo) || "Actor".equals(stereo)) {

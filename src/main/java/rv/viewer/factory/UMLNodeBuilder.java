@@ -95,10 +95,10 @@ public class UMLNodeBuilder extends CompositionGraphBuilder {
 		if (item instanceof ProcessorView) {
 			ProcessorView pv = (ProcessorView) item;
 			if (pv.isProcessesShown()) {
-				Object processes = getProcesses(pv);
+				Collection processes = getProcesses(pv);
 				if (processes instanceof Collection) {
 					StringBuffer theRest = new StringBuffer();
-					Iterator i = ((Collection) processes).iterator();
+					Iterator i = processes.iterator();
 					while (i.hasNext()) {
 						// getProcesses adds only names, so the cast holds for its output.
 						theRest.append((String) i.next());
@@ -167,7 +167,7 @@ public class UMLNodeBuilder extends CompositionGraphBuilder {
 			item.getFont().getColour());
 		UMLGraphConstants.setFontSize(
 			attributes,
-			(float) PROCESSES_FONT_SIZE);
+			PROCESSES_FONT_SIZE);
 		return (attributes);
 	}
 
@@ -176,10 +176,10 @@ public class UMLNodeBuilder extends CompositionGraphBuilder {
 	 */
 	public Collection getProcesses(ProcessorView item) {
 		Vector result = new Vector();
-		// A non-collection result, including null, gives an empty list.
-		Object listOfProcesses = item.getProcessor().getProcesses();
+		// A null result gives an empty list.
+		Collection listOfProcesses = item.getProcessor().getProcesses();
 		if (listOfProcesses instanceof Collection) {
-			Iterator i = ((Collection) listOfProcesses).iterator();
+			Iterator i = listOfProcesses.iterator();
 			while (i.hasNext()) {
 				rv.petal.Process p = (rv.petal.Process) i.next();
 				result.add(p.getName());

@@ -180,8 +180,8 @@ public class UMLClassRenderer extends JComponent
       String stereoType = classCell.getStereoType();
       // A null or empty stereotype clears the label, so no empty "<<>>" is shown.
       if ((stereoType instanceof String) &&
-          ((String) stereoType).length() > 0) {
-            stereoTypeLabel.setText("<<" + (String) stereoType + ">>");
+          stereoType.length() > 0) {
+            stereoTypeLabel.setText("<<" + stereoType + ">>");
       } else {
             stereoTypeLabel.setText(null);
       }
