@@ -421,9 +421,9 @@ public PetalParser(ParserSharedInputState state) {
 		
 		Token  name = null;
 		Token  category = null;
-		Token  systemSettings = null;
-		Token  literal = null;
 		Token  name2 = null;
+		Token  parameter1 = null;
+		Token  parameter2 = null;
 		
 		p = new PetalObjectParameters();
 		
@@ -445,15 +445,15 @@ public PetalParser(ParserSharedInputState state) {
 				p.setName(name2.getText());
 			}
 			else if ((LA(1)==STRING) && (LA(2)==STRING) && (LA(3)==STRING)) {
-				systemSettings = LT(1);
+				name = LT(1);
 				match(STRING);
-				literal = LT(1);
+				parameter1 = LT(1);
 				match(STRING);
-				name2 = LT(1);
+				parameter2 = LT(1);
 				match(STRING);
-				p.setName(systemSettings.getText());
-				p.setParameter1(literal.getText());
-				p.setParameter2(name2.getText());
+				p.setName(name.getText());
+				p.setParameter1(parameter1.getText());
+				p.setParameter2(parameter2.getText());
 			}
 			else {
 				throw new NoViableAltException(LT(1), getFilename());

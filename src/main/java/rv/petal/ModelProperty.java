@@ -31,7 +31,7 @@ public class ModelProperty extends Element {
     }
     
     /** Gets the value of the property. */
-    public String getProeprtyValue()
+    public String getPropertyValue()
     {
         // Returns whatever getStringProperty yields when the file has no value entry.
         return getStringProperty(VALUE);

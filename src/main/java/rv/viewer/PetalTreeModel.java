@@ -271,8 +271,8 @@ public class PetalTreeModel implements TreeModel {
         /**
          * Creates a new AssociationsNode object.
          */
-        public AssociationsNode(List associtaions) {
-            this.associations = new Vector(associtaions);
+        public AssociationsNode(List associations) {
+            this.associations = new Vector(associations);
         }
 
         /**

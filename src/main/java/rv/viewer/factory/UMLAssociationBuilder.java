@@ -19,15 +19,15 @@ public class UMLAssociationBuilder extends DefaultGraphBuilder {
 		UMLAssociationEdge result = new UMLAssociationEdge(item.getName());
 		if (item instanceof AssociationView) {
 			// The first role sets the end of the edge and the second role sets the start.
-			AssociationView byAssocation = (AssociationView)item;
+			AssociationView associationView = (AssociationView)item;
 			result.setEndNavigable(
-				byAssocation.getFirstRoleView().getRole().isNavigable());
+				associationView.getFirstRoleView().getRole().isNavigable());
 			result.setEndAggregate(
-				byAssocation.getFirstRoleView().getRole().isAggregate());
+				associationView.getFirstRoleView().getRole().isAggregate());
 			result.setStartNavigable(
-				byAssocation.getSecondRoleView().getRole().isNavigable());
+				associationView.getSecondRoleView().getRole().isNavigable());
 			result.setStartAggregate(
-				byAssocation.getSecondRoleView().getRole().isAggregate());
+				associationView.getSecondRoleView().getRole().isAggregate());
 		}
 		return (result);
 	}

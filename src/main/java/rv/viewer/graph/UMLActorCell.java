@@ -1,7 +1,7 @@
 package rv.viewer.graph;
 
 /**
- * Actor cell. The constructor argument is passed on as the cell label, although it is named type.
+ * Actor cell; the no-argument form has a null label.
  */
 public class UMLActorCell extends UMLDefaultCell {
 
@@ -11,8 +11,8 @@ public class UMLActorCell extends UMLDefaultCell {
 		this(null);
 	}
 
-	public UMLActorCell(String type) {
-		super(type);
+	public UMLActorCell(String label) {
+		super(label);
 	}
 
 }

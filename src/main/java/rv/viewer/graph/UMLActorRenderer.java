@@ -35,18 +35,18 @@ public class UMLActorRenderer extends MultiLineLabelRenderer {
 				g.fillOval((width / 2) - headSize, 0, headSize * 2, headSize * 2);
 			}
 			// figure height without the label
-			int height2 = d.height - (getFont().getSize()+5);
+			int figureHeight = d.height - (getFont().getSize()+5);
 			g.setColor(getLineColor());
 			g.drawOval((width / 2) - headSize, 0, headSize * 2, headSize * 2);
 			//body
-			g.drawLine(width / 2, (height2/3), width / 2, (height2/3) * 2);
+			g.drawLine(width / 2, (figureHeight/3), width / 2, (figureHeight/3) * 2);
 			// arms												   
-			g.drawLine((width / 2) - (headSize), height2/2, (width / 2) + (headSize), height2/2);
+			g.drawLine((width / 2) - (headSize), figureHeight/2, (width / 2) + (headSize), figureHeight/2);
 			// legs 
-			g.drawLine((width / 2)               , (height2/3)*2, (width / 2) -(headSize*2), (height2));
+			g.drawLine((width / 2)               , (figureHeight/3)*2, (width / 2) -(headSize*2), (figureHeight));
 			// The legs run from two thirds of the figure height down to its foot, spreading out by
 			// twice the head radius.
-			g.drawLine((width / 2)               , (height2/3)*2, (width / 2) +(headSize*2), (height2));
+			g.drawLine((width / 2)               , (figureHeight/3)*2, (width / 2) +(headSize*2), (figureHeight));
 
 		g.setColor(getForeground());
 		super.paint(g);

@@ -307,7 +307,7 @@ public class UMLClassRenderer extends JComponent
     */
    public void paint(Graphics g) {
 
-      Graphics2D a2d = (Graphics2D) g;
+      Graphics2D g2d = (Graphics2D) g;
 
       Dimension d = getSize();
       // One pixel is taken off each side so the outline drawn at the far right and bottom edges
@@ -318,32 +318,32 @@ public class UMLClassRenderer extends JComponent
 
       // Paint background
       if (getFillColor() != null) {
-         a2d.setColor(getFillColor());
-         a2d.fillRect(0, 0, w, h);
+         g2d.setColor(getFillColor());
+         g2d.fillRect(0, 0, w, h);
       }
 
       // Paint border
-      a2d.setColor(getLineColor());
-      a2d.drawRect(0, 0, w, h);
+      g2d.setColor(getLineColor());
+      g2d.drawRect(0, 0, w, h);
 
 
       // Paint the compartment separators
       if(!suppressAttribute)
       {
          Rectangle vBounds = attributesArea.getBounds();
-         a2d.drawLine(0, vBounds.y, vBounds.width, vBounds.y);
+         g2d.drawLine(0, vBounds.y, vBounds.width, vBounds.y);
       }
 
       if(!suppressOperation)
       {
          Rectangle vBounds = operationsArea.getBounds();
-         a2d.drawLine(0, vBounds.y, vBounds.width, vBounds.y);
+         g2d.drawLine(0, vBounds.y, vBounds.width, vBounds.y);
       }
 
       // The outline and separators are painted first, and the labels and text areas are painted
       // over them.
-      a2d.setColor(getForeground());
-      super.paint(a2d);
+      g2d.setColor(getForeground());
+      super.paint(g2d);
    }
 
    public Color getFillColor() {

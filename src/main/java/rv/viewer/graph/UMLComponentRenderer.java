@@ -124,43 +124,43 @@ public class UMLComponentRenderer
       int       w = d.width - b;
       int       h = d.height - b;
 
-      // The symbol takes the left third of the width. With w=90 and h=70, incorp is 30, the tabs
+      // The symbol takes the left third of the width. With w=90 and h=70, bodyX is 30, the tabs
       // are 60 wide, and each tab is 10 high at y=10, 30 and 50.
-      int             incorp = w/3;
-      int             incorp6_2 = incorp*2;
-      int             incorp6 = h/7;
+      int             bodyX = w/3;
+      int             tabWidth = bodyX*2;
+      int             tabHeight = h/7;
 
       // Paint foreground 
       if (!spec) {
          g.setColor(Color.gray);
-         g.fillRect(incorp, 0, w-incorp, h);
+         g.fillRect(bodyX, 0, w-bodyX, h);
       }
 
       // Paint background
       if (this.getFillColor() != null) {
          g.setColor(this.getFillColor());
          if (spec) {
-            g.fillRect(incorp, 0, w-incorp, h);
+            g.fillRect(bodyX, 0, w-bodyX, h);
          }
-         g.fillOval(0, incorp6, incorp6_2, incorp6);
-         g.fillRect(0, incorp6*3, incorp6_2, incorp6);
-         g.fillRect(0, incorp6*5, incorp6_2, incorp6);
+         g.fillOval(0, tabHeight, tabWidth, tabHeight);
+         g.fillRect(0, tabHeight*3, tabWidth, tabHeight);
+         g.fillRect(0, tabHeight*5, tabWidth, tabHeight);
       }
 
       // Paint border
       g.setColor(this.getLineColor());
-      g.drawLine (incorp, 0, w, 0);
+      g.drawLine (bodyX, 0, w, 0);
       g.drawLine (w , 0, w, h);
-      g.drawLine (w, h  , incorp, h);
+      g.drawLine (w, h  , bodyX, h);
       // The left edge is broken where each tab crosses it, so the tabs show as part of the
       // outline.
-      g.drawLine (incorp, 0, incorp,incorp6);
-      g.drawLine (incorp, 2*incorp6, incorp,3*incorp6);
-      g.drawLine (incorp, 4*incorp6, incorp,incorp6*5);
-      g.drawLine (incorp, 6*incorp6, incorp,h);
-      g.drawOval(0, incorp6, incorp6_2, incorp6);
-      g.drawRect(0, incorp6*3, incorp6_2, incorp6);
-      g.drawRect(0, incorp6*5, incorp6_2, incorp6);
+      g.drawLine (bodyX, 0, bodyX,tabHeight);
+      g.drawLine (bodyX, 2*tabHeight, bodyX,3*tabHeight);
+      g.drawLine (bodyX, 4*tabHeight, bodyX,tabHeight*5);
+      g.drawLine (bodyX, 6*tabHeight, bodyX,h);
+      g.drawOval(0, tabHeight, tabWidth, tabHeight);
+      g.drawRect(0, tabHeight*3, tabWidth, tabHeight);
+      g.drawRect(0, tabHeight*5, tabWidth, tabHeight);
 
       g.setColor(getForeground());
       super.paint(g);
@@ -190,28 +190,28 @@ public class UMLComponentRenderer
 
       // With w=120 and h=100, the body starts at x=20, and the two 40x20 tabs sit at y=20 and
       // y=60.
-      int             incorp = w/6;
-      int             incorp6_2 = incorp*2;
-      int             incorp6 = h/5;
+      int             bodyX = w/6;
+      int             tabWidth = bodyX*2;
+      int             tabHeight = h/5;
 
       // Paint foreground and background
       if (this.getFillColor() != null) {
          g.setColor(this.getFillColor());
-         g.fillRect(incorp, 0, w-incorp, h);
-         g.fillRect(0, incorp6, incorp6_2, incorp6);
-         g.fillRect(0, incorp6*3, incorp6_2, incorp6);
+         g.fillRect(bodyX, 0, w-bodyX, h);
+         g.fillRect(0, tabHeight, tabWidth, tabHeight);
+         g.fillRect(0, tabHeight*3, tabWidth, tabHeight);
       }
 
       // Paint border
       g.setColor(this.getLineColor());
-      g.drawLine (incorp, 0, incorp,incorp6);
-      g.drawLine (incorp, 0, w, 0);
+      g.drawLine (bodyX, 0, bodyX,tabHeight);
+      g.drawLine (bodyX, 0, w, 0);
       g.drawLine (w , 0, w, h);
-      g.drawLine (w, h  , incorp, h);
-      g.drawLine (incorp, h,incorp,h-incorp6);
-      g.drawLine (incorp, 2*incorp6, incorp,3*incorp6);
-      g.drawRect(0, incorp6, incorp6_2, incorp6);
-      g.drawRect(0, incorp6*3, incorp6_2, incorp6);
+      g.drawLine (w, h  , bodyX, h);
+      g.drawLine (bodyX, h,bodyX,h-tabHeight);
+      g.drawLine (bodyX, 2*tabHeight, bodyX,3*tabHeight);
+      g.drawRect(0, tabHeight, tabWidth, tabHeight);
+      g.drawRect(0, tabHeight*3, tabWidth, tabHeight);
 
       g.setColor(getForeground());
       super.paint(g);

@@ -23,41 +23,40 @@ public class UMLNodeRenderer extends MultiLineLabelRenderer {
         int w = d.width - 1;
         int h = d.height - 1;
 
-        // ox is the width of the side face and oy the depth of the top face; po1 is the top face
-        // and po2 the right face.
+        // ox is the width of the side face and oy the depth of the top face.
         int ox = 20;
         int oy = 10;
-        Polygon po1 = new Polygon();
-        po1.addPoint(ox, 0);
-        po1.addPoint(w, 0);
-        po1.addPoint(w - ox, oy);
-        po1.addPoint(0, oy);
-        Polygon po2 = new Polygon();
-        po2.addPoint(w - ox, oy);
-        po2.addPoint(w, 0);
-        po2.addPoint(w, h - oy);
-        po2.addPoint(w - ox, h);
+        Polygon topFace = new Polygon();
+        topFace.addPoint(ox, 0);
+        topFace.addPoint(w, 0);
+        topFace.addPoint(w - ox, oy);
+        topFace.addPoint(0, oy);
+        Polygon sideFace = new Polygon();
+        sideFace.addPoint(w - ox, oy);
+        sideFace.addPoint(w, 0);
+        sideFace.addPoint(w, h - oy);
+        sideFace.addPoint(w - ox, h);
 
-        UMLNodeCell uc = (UMLNodeCell) view.getCell();
+        UMLNodeCell nodeCell = (UMLNodeCell) view.getCell();
         // Faces are filled before the outlines so the outlines stay visible on top. An instance
         // node is drawn without gray faces.
-        if (!uc.isInstance()) {
+        if (!nodeCell.isInstance()) {
             g.setColor(Color.gray);
-            g.fillPolygon(po1);
-            g.fillPolygon(po2);
+            g.fillPolygon(topFace);
+            g.fillPolygon(sideFace);
         }
         g.setColor(getLineColor());
         // The front face is drawn as w - ox by h - oy starting at oy, so it meets both polygons
         // exactly.
         g.drawRect(0, oy, w - ox, h - oy);
-        g.drawPolygon(po1);
-        g.drawPolygon(po2);
+        g.drawPolygon(topFace);
+        g.drawPolygon(sideFace);
 
         g.setColor(getForeground());
-        if (uc.isSchedulingShown()) {
+        if (nodeCell.isSchedulingShown()) {
             String scheduling = null;
             // For example, a node with scheduling 2 shows "cyclic" near the lower left of the box.
-            switch (uc.getScheduling()) {
+            switch (nodeCell.getScheduling()) {
                 case UMLNodeCell.PREEMPTIVE : scheduling = "preemptive"; break;
                 case UMLNodeCell.NON_PREEMPTIVE : scheduling = "nonpreemptive"; break;
                 case UMLNodeCell.CYCLIC : scheduling = "cyclic"; break;
