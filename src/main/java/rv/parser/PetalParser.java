@@ -85,6 +85,9 @@ public class PetalParser extends LLkParser       implements PetalTokenTypes
 			parser.currentFile = mdlFile;
 
 			PetalFile result = parser.petal_file();
+			// petal_file attaches the id map only when the file ends after its root object.
+			if (result.getUniqueIdsMap() == null)
+				throw new PetalParserException("RecognitionException occurred on " + mdlFile.getPath());
 			return result;
 		}
 		catch (FileNotFoundException ex)

@@ -84,12 +84,12 @@ public class PetalParserTest {
 
 	@Test
 	public void aMalformedListKeepsTheElementsReadBeforeTheFault() throws Exception {
-		File bad = File.createTempFile("list", ".mdl");
-		bad.deleteOnExit();
-		java.nio.file.Files.write(bad.toPath(), ("(object Petal version 47)\n(object Design \"Logical View\" quid \"1\"\n"
+		// The rules recover and return what they read; parse itself refuses such a file.
+		PetalParser parser = new PetalParser(new PetalLexer(new java.io.ByteArrayInputStream(("(object Petal version 47)\n"
+				+ "(object Design \"Logical View\" quid \"1\"\n"
 				+ "  root_category (object Class_Category \"Logical View\" quid \"2\"\n"
-				+ "    logical_models (list unit_reference_list (object Class \"Main\" quid \"3\") 5)))").getBytes());
-		Category logical = PetalParser.parse(bad, null).getModel().getRootCategory();
+				+ "    logical_models (list unit_reference_list (object Class \"Main\" quid \"3\") 5)))").getBytes())));
+		Category logical = parser.petal_file().getModel().getRootCategory();
 		assertEquals("Main", ((rv.petal.Class) logical.getClasses().iterator().next()).getName());
 	}
 

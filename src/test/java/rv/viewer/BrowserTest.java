@@ -113,4 +113,17 @@ public class BrowserTest {
 		}
 		assertEquals("Failed to parse " + path, viewer.status.message.getText());
 	}
+
+	@Test
+	public void aModelWithAListLeftOpenFailsInTheStatusBar() throws Exception {
+		File bad = File.createTempFile("open", ".mdl");
+		bad.deleteOnExit();
+		String model = new String(java.nio.file.Files.readAllBytes(resource("/rv/model.mdl").toPath()));
+		java.nio.file.Files.write(bad.toPath(), model.replace("TRUE))))", "TRUE)))").getBytes());
+		ModelViewer viewer = new ModelViewer(bad.getPath());
+		for (int i = 0; i < 100 && !viewer.status.message.getText().startsWith("Failed"); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals("Failed to parse " + bad.getPath(), viewer.status.message.getText());
+	}
 }
